@@ -1,0 +1,7 @@
+package com.mi.band.miband4.watchface.di.annotations
+
+import javax.inject.Scope
+
+@Scope
+@Retention
+internal annotation class FragmentScope
