@@ -93,6 +93,7 @@ class WatchDetailActivity : BaseActivity(), OnClickListener, MaterialIntroListen
             index = intent.getStringExtra(WATCH_INDEX) ?: "0"
             setUpViews()
             checkForFav()
+            showIntro(binding.btnDownload, TAG_DOWNLOAD, getString(R.string.intro_to_download_icon))
 
         }
         binding.btnInfo.setOnClickListener(this)

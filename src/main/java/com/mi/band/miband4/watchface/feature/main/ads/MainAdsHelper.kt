@@ -76,13 +76,13 @@ class MainAdsHelper @Inject constructor(private val app: App) {
     }
 
     /**
-     * With no loaded ad nothing is shown, and the onDone passed here is not invoked.
+     * With no loaded ad nothing is shown, and the onDone passed here is invoked at once.
      */
     fun showInterstitial(context: Activity, onDone: (() -> Unit)? = null) {
         this.onDone = onDone
         mInterstitialAd?.apply {
             show(context)
             loadInterstitial()
-        }
+        } ?: onDone?.invoke()
     }
 }

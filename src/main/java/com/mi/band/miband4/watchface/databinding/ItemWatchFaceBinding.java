@@ -1,0 +1,41 @@
+package com.mi.band.miband4.watchface.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.mi.band.miband4.watchface.R;
+
+/**
+ * The layout's root is itself the ImageView that shows the face's gif.
+ */
+public final class ItemWatchFaceBinding implements ViewBinding {
+    private final ImageView rootView;
+
+    private ItemWatchFaceBinding(ImageView imageView) {
+        this.rootView = imageView;
+    }
+
+    @Override
+    public ImageView getRoot() {
+        return this.rootView;
+    }
+
+    public static ItemWatchFaceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_watch_face, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    public static ItemWatchFaceBinding bind(View view) {
+        if (view != null) {
+            return new ItemWatchFaceBinding((ImageView) view);
+        }
+        throw new NullPointerException("rootView");
+    }
+}
