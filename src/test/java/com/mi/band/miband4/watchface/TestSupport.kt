@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.database.FirebaseDatabase
@@ -65,5 +66,24 @@ fun clickItem(activity: Activity, position: Int) {
     idle()
 }
 
-fun barText(activity: Activity): CharSequence? =
-    activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text
+/** The text of the message bar that the action shows over the activity's root view. */
+fun barShownBy(root: ViewGroup, action: () -> Unit): CharSequence? {
+    var text: CharSequence? = null
+    root.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+        override fun onChildViewAdded(parent: View, child: View) {
+            text = child.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text
+        }
+
+        override fun onChildViewRemoved(parent: View, child: View) {}
+    })
+    action()
+    idle()
+    return text
+}
+
+/** Launches the activity that the start call opens from another activity. */
+fun startedBy(start: (Activity) -> Unit): Activity {
+    val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+    start(caller)
+    return launch(shadowOf(caller).nextStartedActivity)
+}

@@ -48,7 +48,7 @@ class DownloadHelper @Inject constructor(private val app: App) {
                 // A short copy counts as an IOException. For example, length 1000 and 800 copied
                 // fails.
                 if (contentLength >= 0 && copied < contentLength) {
-                    throw EOFException()
+                    throw EOFException("$copied of $contentLength bytes downloaded")
                 }
                 // A null message means success, and any other value is an exception message.
                 app.getHandler().post {
