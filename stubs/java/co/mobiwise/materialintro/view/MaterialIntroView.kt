@@ -22,38 +22,32 @@ private const val PREFS_NAME = "material_intro_preferences"
 
 class MaterialIntroView private constructor(context: Context) : FrameLayout(context) {
 
+    // The overlay has no dots, fades, focus shapes nor clicks on the target: those settings are
+    // taken and left unused.
     class Builder(private val activity: Activity) {
-        // Kept only: the overlay has no dots, fades, focus shapes nor clicks on the target.
-        private var dotAnimation = false
-        private var gravity = FocusGravity.CENTER
-        private var focus = Focus.MINIMUM
-        private var fadeAnimation = false
-        private var clickTarget = false
-        private var targetView: View? = null
-
         private var delay = 0
         private var dismissible = false
         private var text: CharSequence = ""
         private var introListener: MaterialIntroListener? = null
         private var introId = ""
 
-        fun enableDotAnimation(enable: Boolean): Builder = apply { dotAnimation = enable }
+        fun enableDotAnimation(enable: Boolean): Builder = this
 
-        fun setFocusGravity(focusGravity: FocusGravity): Builder = apply { gravity = focusGravity }
+        fun setFocusGravity(focusGravity: FocusGravity): Builder = this
 
-        fun setFocusType(focusType: Focus): Builder = apply { focus = focusType }
+        fun setFocusType(focusType: Focus): Builder = this
 
         fun setDelayMillis(delayMillis: Int): Builder = apply { delay = delayMillis }
 
         fun dismissOnTouch(dismissOnTouch: Boolean): Builder = apply { dismissible = dismissOnTouch }
 
-        fun enableFadeAnimation(enable: Boolean): Builder = apply { fadeAnimation = enable }
+        fun enableFadeAnimation(enable: Boolean): Builder = this
 
-        fun performClick(performClick: Boolean): Builder = apply { clickTarget = performClick }
+        fun performClick(performClick: Boolean): Builder = this
 
         fun setInfoText(infoText: CharSequence): Builder = apply { text = infoText }
 
-        fun setTarget(view: View): Builder = apply { targetView = view }
+        fun setTarget(view: View): Builder = this
 
         fun setListener(listener: MaterialIntroListener): Builder = apply { introListener = listener }
 

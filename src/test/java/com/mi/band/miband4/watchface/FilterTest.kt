@@ -3,6 +3,8 @@ package com.mi.band.miband4.watchface
 import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.children
 import com.google.android.material.bottomappbar.BottomAppBar
@@ -36,14 +38,12 @@ class FilterTest {
         bar.menu.performIdentifierAction(R.id.itemFilter, 0)
         idle()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val chips = (dialog.findViewById<View>(android.R.id.content)!!.rootView as android.view.ViewGroup)
-            .let { root -> allChips(root) }
-        chips.filter { it.text in listOf("English", "Russian", "Analog") }.forEach { it.isChecked = true }
+        allChips(dialog.window!!.decorView).filter { it.text in listOf("English", "Russian", "Analog") }.forEach { it.isChecked = true }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertEquals(listOf(5, 2, 1), shownFaces(main))
 
-        bar.children.first { it is android.widget.ImageButton }.performClick()
+        bar.children.first { it is ImageButton }.performClick()
         idle()
         val sheet = main.supportFragmentManager.fragments.last().view as NavigationView
         sheet.menu.performIdentifierAction(R.id.itemAllWatches, 0)
@@ -53,7 +53,7 @@ class FilterTest {
 
     private fun allChips(view: View): List<Chip> = when (view) {
         is Chip -> listOf(view)
-        is android.view.ViewGroup -> view.children.flatMap { allChips(it) }.toList()
+        is ViewGroup -> view.children.flatMap { allChips(it) }.toList()
         else -> emptyList()
     }
 

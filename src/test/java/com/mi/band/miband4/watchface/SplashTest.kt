@@ -1,12 +1,16 @@
 package com.mi.band.miband4.watchface
 
+import android.content.Intent
 import com.mi.band.miband4.watchface.constant.AdsConstant
+import com.mi.band.miband4.watchface.fcm.ULTFirebaseMessagingService
 import com.mi.band.miband4.watchface.feature.main.activity.MainActivity
 import com.mi.band.miband4.watchface.feature.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,5 +42,15 @@ class SplashTest {
     fun splashOpensMainWhenTheInterstitialFails() {
         AdsConstant.ADS_INTERSTITIAL_ID = ""
         assertEquals(MainActivity::class.java.name, startedAfterSplash())
+    }
+
+    @Test
+    fun pushServiceIsRegisteredAndGetsItsPrefs() {
+        val app = RuntimeEnvironment.getApplication()
+        val event = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName)
+        val services = app.packageManager.queryIntentServices(event, 0)
+        assertEquals(ULTFirebaseMessagingService::class.java.name, services.single().serviceInfo.name)
+        val service = Robolectric.buildService(ULTFirebaseMessagingService::class.java).create().get()
+        assertNotNull(service.firebasePrefs)
     }
 }
