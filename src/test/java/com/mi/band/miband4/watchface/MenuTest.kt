@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
@@ -54,7 +55,7 @@ class MenuTest {
     }
 
     @Test
-    fun menuIntents() {
+    fun menuIntentsAndPrivacyPolicy() {
         assertEquals(Uri.parse("https://youtu.be/2qqttw366Q8"), pick(R.id.itemVideoInstruction)!!.data)
 
         val chooser = pick(R.id.itemContactUs)!!
@@ -71,6 +72,10 @@ class MenuTest {
         val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + main.packageName))
         answer(market)
         assertEquals(market.data, pick(R.id.itemRateApp)!!.data)
+
+        pick(R.id.itemPrivacyPolicy)
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+        assertEquals(main.getString(R.string.msg_privacy_policy), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
     }
 
     private fun answer(intent: Intent) {
