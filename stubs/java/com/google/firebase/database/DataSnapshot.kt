@@ -8,8 +8,6 @@ class DataSnapshot internal constructor(
     val ref: DatabaseReference,
     private val node: JsonElement?
 ) {
-    val key: String? = ref.path.lastOrNull()
-
     // Objects as Map<String, Any?>, arrays as List<Any?>, whole numbers as Long, other numbers
     // as Double, strings, booleans; null for a missing node.
     val value: Any?

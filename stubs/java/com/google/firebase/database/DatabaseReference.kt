@@ -53,10 +53,6 @@ class DatabaseReference internal constructor(
             }
         }
         val obj = if (node != null && node.isJsonObject) node.asJsonObject else JsonObject()
-        if (node != null && node.isJsonArray) {
-            // A key that is no index of the array turns it into an object keyed "0", "1", ...
-            node.asJsonArray.forEachIndexed { i, v -> obj.add(i.toString(), v) }
-        }
         val child = put(obj.get(key), rest, value)
         if (child.isJsonNull) obj.remove(key) else obj.add(key, child)
         return obj
