@@ -35,9 +35,7 @@ class FilterTest {
         )
         val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
         val bar = main.findViewById<BottomAppBar>(R.id.bottomAppBar)
-        bar.menu.performIdentifierAction(R.id.itemFilter, 0)
-        idle()
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = openFilter(main)
         allChips(dialog.window!!.decorView).filter { it.text in listOf("English", "Russian", "Analog") }.forEach { it.isChecked = true }
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
@@ -49,6 +47,28 @@ class FilterTest {
         sheet.menu.performIdentifierAction(R.id.itemAllWatches, 0)
         idle()
         assertEquals(listOf(5, 4, 3, 2, 1), shownFaces(main))
+    }
+
+    @Test
+    fun reopenedFilterKeepsTheCategory() {
+        useDatabase(listOf(face(1, category = "Sport"), face(2, category = "Nature"), face(3, category = "Sport")))
+        val main = launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
+        var dialog = openFilter(main)
+        allChips(dialog.window!!.decorView).first { it.text == "Sport" }.isChecked = true
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf(3, 1), shownFaces(main))
+        dialog = openFilter(main)
+        assertEquals(listOf("Sport"), allChips(dialog.window!!.decorView).filter { it.isChecked }.map { it.text })
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(listOf(3, 1), shownFaces(main))
+    }
+
+    private fun openFilter(main: MainActivity): AlertDialog {
+        main.findViewById<BottomAppBar>(R.id.bottomAppBar).menu.performIdentifierAction(R.id.itemFilter, 0)
+        idle()
+        return ShadowDialog.getLatestDialog() as AlertDialog
     }
 
     private fun allChips(view: View): List<Chip> = when (view) {

@@ -142,9 +142,8 @@ class MainActivity : BaseActivity() {
         val languages = addChips(content, R.string.languages, list.map { it.language }, filter.languages)
         val types = addChips(content, R.string.watch_types, list.map { it.watchType }, filter.watchTypes)
         val categories = addChips(
-            content, R.string.category, list.map { it.category }, listOfNotNull(filter.selectedCategory)
+            content, R.string.category, list.map { it.category }, listOfNotNull(filter.selectedCategory), true
         )
-        categories.isSingleSelection = true
         val sortByDate = CheckBox(this)
         sortByDate.setText(R.string.sort_by_date)
         sortByDate.isChecked = filter.isSortByDate
@@ -169,10 +168,13 @@ class MainActivity : BaseActivity() {
         content: LinearLayout,
         @StringRes title: Int,
         values: List<String?>,
-        checked: List<String>
+        checked: List<String>,
+        singleSelection: Boolean = false
     ): ChipGroup {
         content.addView(TextView(this).apply { setText(title) })
         val chips = ChipGroup(this)
+        // Switching single selection on clears the checks, so it comes before any chip is checked.
+        chips.isSingleSelection = singleSelection
         values.filterNotNull().distinct().forEach {
             val chip = DefaultChipBinding.inflate(layoutInflater, chips, true).root
             chip.text = it
