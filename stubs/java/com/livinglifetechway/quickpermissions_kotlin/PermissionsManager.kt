@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
 import java.util.concurrent.atomic.AtomicInteger
 
 private val nextRequestKey = AtomicInteger()
@@ -15,9 +16,13 @@ private val nextRequestKey = AtomicInteger()
 /**
  * Runs callback at once and returns its result when every permission is granted. Otherwise asks
  * for them (a ComponentActivity only), returns null, and runs callback later only if all of them
- * are granted.
+ * are granted, else options.permissionsDeniedMethod.
  */
-fun Activity.runWithPermissions(vararg permissions: String, callback: () -> Unit): Any? {
+fun Activity.runWithPermissions(
+    vararg permissions: String,
+    options: QuickPermissionsOptions = QuickPermissionsOptions(),
+    callback: () -> Unit
+): Any? {
     val activity = this
     val allGranted = {
         permissions.all {
@@ -32,7 +37,7 @@ fun Activity.runWithPermissions(vararg permissions: String, callback: () -> Unit
         ActivityResultContracts.RequestMultiplePermissions()
     ) {
         launcher.unregister()
-        if (allGranted()) callback()
+        if (allGranted()) callback() else options.permissionsDeniedMethod?.invoke()
     }
     launcher.launch(arrayOf(*permissions))
     return null

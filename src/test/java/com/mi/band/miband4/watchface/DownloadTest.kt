@@ -1,8 +1,12 @@
 package com.mi.band.miband4.watchface
 
 import android.Manifest.permission.WRITE_EXTERNAL_STORAGE
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.view.View
 import android.view.ViewGroup
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.gson.JsonParser
 import com.mi.band.miband4.watchface.domain.watch.WatchFace
 import com.mi.band.miband4.watchface.feature.detail.WatchDetailActivity
@@ -82,11 +86,20 @@ class DownloadTest {
     private fun downloadingHidden() =
         ShadowDialog.getShownDialogs().filterIsInstance<DownloadingDialog>().none { it.isShowing }
 
-    private fun downloadsTheFace(interstitialLoaded: Boolean) {
+    private fun downloadsTheFace(interstitialLoaded: Boolean, failsToShow: Boolean = false) {
         val detail = openDetail(downloadFace())
         if (interstitialLoaded) {
             detail.adsHelper.loadInterstitial()
             idle()
+        }
+        if (failsToShow) {
+            val ad = detail.adsHelper.javaClass.getDeclaredField("mInterstitialAd")
+                .apply { isAccessible = true }.get(detail.adsHelper) as InterstitialAd
+            val callback = ad.fullScreenContentCallback!!
+            ad.fullScreenContentCallback = object : FullScreenContentCallback() {
+                override fun onAdShowedFullScreenContent() =
+                    callback.onAdFailedToShowFullScreenContent(AdError(0, "not shown", "test"))
+            }
         }
         detail.findViewById<View>(R.id.btnDownload).performClick()
         waitFor { ShadowDialog.getLatestDialog() is DownloadDialog }
@@ -102,6 +115,9 @@ class DownloadTest {
 
     @Test
     fun downloadWithoutALoadedInterstitialStillShowsTheDialog() = downloadsTheFace(false)
+
+    @Test
+    fun anInterstitialThatFailsToShowStillShowsTheDialog() = downloadsTheFace(true, failsToShow = true)
 
     @Test
     fun downloadAndDatabaseErrorsHideTheDialogAndShowTheBar() {
@@ -136,12 +152,17 @@ class DownloadTest {
     }
 
     @Test
-    fun withoutThePermissionNothingIsWritten() {
+    fun withoutThePermissionNothingIsWrittenAndADenialHidesTheProgress() {
         val detail = openDetail(downloadFace(), granted = false)
         detail.findViewById<View>(R.id.btnDownload).performClick()
         idle(1000)
         Thread.sleep(300)
         idle()
+        assertFalse(downloadingHidden())
+        val request = shadowOf(detail).lastRequestedPermission
+        detail.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED))
+        idle()
+        assertTrue(downloadingHidden())
         assertEquals(emptyList<File>(), newFolders())
         assertFalse(ShadowDialog.getLatestDialog() is DownloadDialog)
     }

@@ -14,11 +14,13 @@ import com.mi.band.miband4.watchface.constant.NameConst
 import com.mi.band.miband4.watchface.feature.dialog.CleanUpDialog
 import com.mi.band.miband4.watchface.feature.favourite.FavouriteActivity
 import com.mi.band.miband4.watchface.feature.main.activity.MainActivity
+import com.mi.band.miband4.watchface.feature.main.fragment.MainBottomSheetMenuFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,11 +38,15 @@ class MenuTest {
         launch(Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)) as MainActivity
     }
 
-    /** Opens the sheet from the bottom app bar's navigation and picks the item. */
-    private fun pick(itemId: Int): Intent? {
-        val bar = main.findViewById<BottomAppBar>(R.id.bottomAppBar)
+    private fun openSheet(activity: MainActivity) {
+        val bar = activity.findViewById<BottomAppBar>(R.id.bottomAppBar)
         bar.children.first { it is ImageButton }.performClick()
         idle()
+    }
+
+    /** Opens the sheet from the bottom app bar's navigation and picks the item. */
+    private fun pick(itemId: Int): Intent? {
+        openSheet(main)
         (main.supportFragmentManager.fragments.last().view as NavigationView).menu
             .performIdentifierAction(itemId, 0)
         idle()
@@ -97,5 +103,16 @@ class MenuTest {
         (ShadowDialog.getLatestDialog() as CleanUpDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { !cached.exists() }
         assertFalse(cached.exists())
+    }
+
+    @Test
+    fun sheetOpenWhenTheScreenIsRecreatedCloses() {
+        useDatabase(faces)
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(500)
+        openSheet(controller.get())
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.fragments.none { it is MainBottomSheetMenuFragment })
     }
 }

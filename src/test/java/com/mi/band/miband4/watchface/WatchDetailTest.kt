@@ -1,6 +1,8 @@
 package com.mi.band.miband4.watchface
 
 import android.app.Activity
+import android.content.Context
+import android.net.ConnectivityManager
 import android.view.ViewGroup
 import androidx.core.view.children
 import co.mobiwise.materialintro.view.MaterialIntroView
@@ -11,8 +13,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WatchDetailTest {
@@ -77,5 +81,14 @@ class WatchDetailTest {
             detail.findViewById<android.view.View>(R.id.btnInfo).performClick()
         }
         assertEquals(app.getString(R.string.thanx_for_your_feedback), text.toString())
+    }
+
+    @Test
+    fun closedDetailStopsListeningToTheNetwork() {
+        val connectivity = shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val detail = Robolectric.buildActivity(WatchDetailActivity::class.java).setup()
+        assertEquals(1, connectivity.networkCallbacks.size)
+        detail.destroy()
+        assertEquals(0, connectivity.networkCallbacks.size)
     }
 }

@@ -65,8 +65,10 @@ fun Context.deleteCache()
 		}
 	}
 
-	// Deletion runs off the main thread, on a new single-thread executor for each call.
-	Executors.newSingleThreadExecutor().submit {
+	// Deletion runs off the main thread, on a new single-thread executor for each call. The
+	// executor is shut down, so its thread ends with the task.
+	val executor = Executors.newSingleThreadExecutor()
+	executor.submit {
 		try
 		{
 			delete(cacheDir)
@@ -75,6 +77,7 @@ fun Context.deleteCache()
 			e.printStackTrace()
 		}
 	}
+	executor.shutdown()
 }
 
 fun Context.contactUs()

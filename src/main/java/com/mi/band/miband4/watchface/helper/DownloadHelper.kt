@@ -24,8 +24,9 @@ class DownloadHelper @Inject constructor(private val app: App) {
         onDone: (msg: String?) -> Unit
     ) {
         // Each call gets its own background thread, and onDone is posted back through the app
-        // handler.
-        Executors.newSingleThreadExecutor().submit {
+        // handler. The executor is shut down, so its thread ends with the task.
+        val executor = Executors.newSingleThreadExecutor()
+        executor.submit {
             try {
                 // An existing file with the guessed name is overwritten.
                 val file =
@@ -36,7 +37,8 @@ class DownloadHelper @Inject constructor(private val app: App) {
                 // below.
                 val contentLength = urlConnection.contentLength
                 val inputStream = DataInputStream(downloadUrl.openStream())
-                val outputStream = DataOutputStream(FileOutputStream(file))
+                val outputStream = runCatching { DataOutputStream(FileOutputStream(file)) }
+                    .onFailure { inputStream.close() }.getOrThrow()
                 // Streams are closed even if the copy throws.
                 val copied = try {
                     inputStream.copyTo(outputStream)
@@ -64,5 +66,6 @@ class DownloadHelper @Inject constructor(private val app: App) {
                 }
             }
         }
+        executor.shutdown()
     }
 }

@@ -24,6 +24,7 @@ import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.livinglifetechway.quickpermissions_kotlin.runWithPermissions
+import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
 import com.mi.band.miband4.watchface.R
 import com.mi.band.miband4.watchface.base.BaseActivity
 import com.mi.band.miband4.watchface.constant.AdsConstant
@@ -62,6 +63,8 @@ class WatchDetailActivity : BaseActivity(), OnClickListener, MaterialIntroListen
     private lateinit var index: String
 
     private lateinit var downloadingDialog: DownloadingDialog
+
+    private lateinit var networkCallback: ConnectivityManager.NetworkCallback
 
     companion object {
         private const val WATCH_FACE = "watch.face"
@@ -125,7 +128,13 @@ class WatchDetailActivity : BaseActivity(), OnClickListener, MaterialIntroListen
                     binding.nativeAd.visibility = GONE
                 }
             }
-        })
+        }.also { networkCallback = it })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        (getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+            .unregisterNetworkCallback(networkCallback)
     }
 
     fun loadNativeBanner() {
@@ -300,8 +309,11 @@ class WatchDetailActivity : BaseActivity(), OnClickListener, MaterialIntroListen
     // Downloads the gif, bin and info files one after another into a new folder
     private fun downloadWatch(): Any? {
         // The block runs only once WRITE_EXTERNAL_STORAGE is granted, so nothing is written to
-        // storage before that.
-        return runWithPermissions(WRITE_EXTERNAL_STORAGE) {
+        // storage before that. A denial hides the progress dialog.
+        return runWithPermissions(
+            WRITE_EXTERNAL_STORAGE,
+            options = QuickPermissionsOptions(permissionsDeniedMethod = { hideDownloading() })
+        ) {
             try {
                 // Each download gets its own folder, named by the current time in milliseconds, so
                 // repeated downloads land in separate folders.

@@ -22,7 +22,7 @@ class MainAdsHelper @Inject constructor(private val app: App) {
     private var mInterstitialAd: InterstitialAd? = null
 
     /**
-     * Replaced by each showInterstitial call and invoked when the ad is dismissed.
+     * Replaced by each showInterstitial call and invoked when the ad is dismissed or fails to show.
      */
     var onDone: (() -> Unit)? = null
 
@@ -71,6 +71,9 @@ class MainAdsHelper @Inject constructor(private val app: App) {
 
             override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                 super.onAdFailedToShowFullScreenContent(adError)
+                // The broken ad is dropped, and the caller goes on as after a dismissed ad.
+                mInterstitialAd = null
+                onDone?.invoke()
             }
         }
     }

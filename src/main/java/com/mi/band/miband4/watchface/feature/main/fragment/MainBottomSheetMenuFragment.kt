@@ -18,11 +18,11 @@ import com.mi.band.miband4.watchface.feature.favourite.FavouriteActivity
 
 /**
  * The list and callback arrive through the constructor; the menu reads both when an item is
- * picked.
+ * picked. A sheet that the system re-creates has neither, so it closes.
  */
 class MainBottomSheetMenuFragment(
-    private val list: List<WatchFace>,
-    private val showAllWatches: () -> Unit
+    private val list: List<WatchFace> = emptyList(),
+    private val showAllWatches: () -> Unit = {}
 ) : BottomSheetDialogFragment() {
 
     private lateinit var binding: FragmentBottomsheetBinding
@@ -38,6 +38,7 @@ class MainBottomSheetMenuFragment(
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
         binding.navigationView.setNavigationItemSelectedListener {
             // The sheet is dismissed before any branch runs, so it closes for every item.
             // binding.root.context is still used afterwards.
