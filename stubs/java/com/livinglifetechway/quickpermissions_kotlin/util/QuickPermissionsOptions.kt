@@ -3,4 +3,4 @@
 package com.livinglifetechway.quickpermissions_kotlin.util
 
 /** permissionsDeniedMethod runs when a permission that was asked for is denied. */
-class QuickPermissionsOptions(var permissionsDeniedMethod: (() -> Unit)? = null)
+class QuickPermissionsOptions(val permissionsDeniedMethod: (() -> Unit)? = null)
