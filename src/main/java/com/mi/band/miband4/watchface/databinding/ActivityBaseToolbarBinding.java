@@ -29,15 +29,15 @@ public final class ActivityBaseToolbarBinding implements ViewBinding {
     public final TextView tvProgress;
     private final FrameLayout rootView;
 
-    private ActivityBaseToolbarBinding(FrameLayout frameLayout, AppBarLayout appBarLayout, ImageView imageView, FrameLayout frameLayout2, LinearLayout linearLayout, TabLayout tabLayout, Toolbar toolbar, TextView textView) {
-        this.rootView = frameLayout;
-        this.appBar = appBarLayout;
-        this.blurView = imageView;
-        this.container = frameLayout2;
-        this.progressLayout = linearLayout;
+    private ActivityBaseToolbarBinding(FrameLayout rootView, AppBarLayout appBar, ImageView blurView, FrameLayout container, LinearLayout progressLayout, TabLayout tabLayout, Toolbar toolbar, TextView tvProgress) {
+        this.rootView = rootView;
+        this.appBar = appBar;
+        this.blurView = blurView;
+        this.container = container;
+        this.progressLayout = progressLayout;
         this.tabLayout = tabLayout;
         this.toolbar = toolbar;
-        this.tvProgress = textView;
+        this.tvProgress = tvProgress;
     }
 
     @Override
@@ -54,43 +54,43 @@ public final class ActivityBaseToolbarBinding implements ViewBinding {
 
     /**
      * The parent only supplies layout params to the inflater. The view is attached by addView only
-     * when z is true, and a null parent with z true throws NullPointerException.
+     * when attachToParent is true, and a null parent with attachToParent true throws NullPointerException.
      */
-    public static ActivityBaseToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_base_toolbar, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityBaseToolbarBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_base_toolbar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityBaseToolbarBinding bind(View view) {
-        // i is updated before each lookup, so the exception names the first required ID that came
+        // id is updated before each lookup, so the exception names the first required ID that came
         // back missing.
-        int i = R.id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) view.findViewById(R.id.appBar);
-        if (appBarLayout != null) {
-            i = R.id.blurView;
-            ImageView imageView = (ImageView) view.findViewById(R.id.blurView);
-            if (imageView != null) {
-                i = R.id.container;
-                FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.container);
-                if (frameLayout != null) {
-                    i = R.id.progressLayout;
-                    LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.progressLayout);
-                    if (linearLayout != null) {
-                        i = R.id.tabLayout;
-                        TabLayout tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
+        int id = R.id.appBar;
+        AppBarLayout appBar = view.findViewById(R.id.appBar);
+        if (appBar != null) {
+            id = R.id.blurView;
+            ImageView blurView = view.findViewById(R.id.blurView);
+            if (blurView != null) {
+                id = R.id.container;
+                FrameLayout container = view.findViewById(R.id.container);
+                if (container != null) {
+                    id = R.id.progressLayout;
+                    LinearLayout progressLayout = view.findViewById(R.id.progressLayout);
+                    if (progressLayout != null) {
+                        id = R.id.tabLayout;
+                        TabLayout tabLayout = view.findViewById(R.id.tabLayout);
                         if (tabLayout != null) {
-                            i = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) view.findViewById(R.id.toolbar);
+                            id = R.id.toolbar;
+                            Toolbar toolbar = view.findViewById(R.id.toolbar);
                             if (toolbar != null) {
-                                i = R.id.tvProgress;
-                                TextView textView = (TextView) view.findViewById(R.id.tvProgress);
-                                if (textView != null) {
+                                id = R.id.tvProgress;
+                                TextView tvProgress = view.findViewById(R.id.tvProgress);
+                                if (tvProgress != null) {
                                     // The root is cast to FrameLayout. A layout whose root is
                                     // another type fails here with ClassCastException.
-                                    return new ActivityBaseToolbarBinding((FrameLayout) view, appBarLayout, imageView, frameLayout, linearLayout, tabLayout, toolbar, textView);
+                                    return new ActivityBaseToolbarBinding((FrameLayout) view, appBar, blurView, container, progressLayout, tabLayout, toolbar, tvProgress);
                                 }
                             }
                         }
@@ -98,6 +98,6 @@ public final class ActivityBaseToolbarBinding implements ViewBinding {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -26,12 +26,12 @@ public final class ActivityFavouriteBinding implements ViewBinding {
     public final TextView textView;
     private final ConstraintLayout rootView;
 
-    private ActivityFavouriteBinding(ConstraintLayout constraintLayout, RelativeLayout relativeLayout, ImageView imageView, ProgressBar progressBar, RecyclerView recyclerView, TextView textView) {
-        this.rootView = constraintLayout;
-        this.emptyView = relativeLayout;
+    private ActivityFavouriteBinding(ConstraintLayout rootView, RelativeLayout emptyView, ImageView imageView, ProgressBar progressBar, RecyclerView rvWatches, TextView textView) {
+        this.rootView = rootView;
+        this.emptyView = emptyView;
         this.imageView = imageView;
         this.progressBar = progressBar;
-        this.rvWatches = recyclerView;
+        this.rvWatches = rvWatches;
         this.textView = textView;
     }
 
@@ -45,43 +45,43 @@ public final class ActivityFavouriteBinding implements ViewBinding {
     }
 
     /**
-     * The view is inflated unattached. Attaching happens through addView when z is set, which
+     * The view is inflated unattached. Attaching happens through addView when attachToParent is set, which
      * needs a non-null parent.
      */
-    public static ActivityFavouriteBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_favourite, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityFavouriteBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_favourite, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityFavouriteBinding bind(View view) {
-        // i is updated before each lookup, so the thrown message names the ID that came back null,
+        // id is updated before each lookup, so the thrown message names the ID that came back null,
         // resolved to its resource name.
-        int i = R.id.emptyView;
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.emptyView);
-        if (relativeLayout != null) {
-            i = R.id.imageView;
-            ImageView imageView = (ImageView) view.findViewById(R.id.imageView);
+        int id = R.id.emptyView;
+        RelativeLayout emptyView = view.findViewById(R.id.emptyView);
+        if (emptyView != null) {
+            id = R.id.imageView;
+            ImageView imageView = view.findViewById(R.id.imageView);
             if (imageView != null) {
-                i = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progressBar);
+                id = R.id.progressBar;
+                ProgressBar progressBar = view.findViewById(R.id.progressBar);
                 if (progressBar != null) {
-                    i = R.id.rvWatches;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvWatches);
-                    if (recyclerView != null) {
-                        i = R.id.textView;
-                        TextView textView = (TextView) view.findViewById(R.id.textView);
+                    id = R.id.rvWatches;
+                    RecyclerView rvWatches = view.findViewById(R.id.rvWatches);
+                    if (rvWatches != null) {
+                        id = R.id.textView;
+                        TextView textView = view.findViewById(R.id.textView);
                         if (textView != null) {
                             // The root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
-                            return new ActivityFavouriteBinding((ConstraintLayout) view, relativeLayout, imageView, progressBar, recyclerView, textView);
+                            return new ActivityFavouriteBinding((ConstraintLayout) view, emptyView, imageView, progressBar, rvWatches, textView);
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -33,17 +33,17 @@ public final class ActivityMainBinding implements ViewBinding {
     public final TextView textView;
     private final RelativeLayout rootView;
 
-    private ActivityMainBinding(RelativeLayout relativeLayout, BottomAppBar bottomAppBar2, MaterialButton materialButton, CoordinatorLayout coordinatorLayout, RelativeLayout relativeLayout2, ImageView imageView2, TemplateView templateView, ProgressBar progressBar2, RecyclerView recyclerView, TextView textView2) {
-        this.rootView = relativeLayout;
-        this.bottomAppBar = bottomAppBar2;
-        this.btnRetry = materialButton;
-        this.coordinateLayout = coordinatorLayout;
-        this.emptyView = relativeLayout2;
-        this.imageView = imageView2;
-        this.nativeAd = templateView;
-        this.progressBar = progressBar2;
-        this.rvWatches = recyclerView;
-        this.textView = textView2;
+    private ActivityMainBinding(RelativeLayout rootView, BottomAppBar bottomAppBar, MaterialButton btnRetry, CoordinatorLayout coordinateLayout, RelativeLayout emptyView, ImageView imageView, TemplateView nativeAd, ProgressBar progressBar, RecyclerView rvWatches, TextView textView) {
+        this.rootView = rootView;
+        this.bottomAppBar = bottomAppBar;
+        this.btnRetry = btnRetry;
+        this.coordinateLayout = coordinateLayout;
+        this.emptyView = emptyView;
+        this.imageView = imageView;
+        this.nativeAd = nativeAd;
+        this.progressBar = progressBar;
+        this.rvWatches = rvWatches;
+        this.textView = textView;
     }
 
     @Override
@@ -61,49 +61,49 @@ public final class ActivityMainBinding implements ViewBinding {
 
     /**
      * Passing false to the inflater and calling addView separately makes attaching optional. With
-     * z true, viewGroup must not be null.
+     * attachToParent true, parent must not be null.
      */
-    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_main, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityMainBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_main, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityMainBinding bind(View view) {
-        // Checks the nine IDs one by one and stops at the first absent view. i always holds the ID
+        // Checks the nine IDs one by one and stops at the first absent view. id always holds the ID
         // last looked up, so the message points at it.
-        int i = R.id.bottomAppBar;
-        BottomAppBar bottomAppBar2 = (BottomAppBar) view.findViewById(R.id.bottomAppBar);
-        if (bottomAppBar2 != null) {
-            i = R.id.btnRetry;
-            MaterialButton materialButton = (MaterialButton) view.findViewById(R.id.btnRetry);
-            if (materialButton != null) {
-                i = R.id.coordinateLayout;
-                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view.findViewById(R.id.coordinateLayout);
-                if (coordinatorLayout != null) {
-                    i = R.id.emptyView;
-                    RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.emptyView);
-                    if (relativeLayout != null) {
-                        i = R.id.imageView;
-                        ImageView imageView2 = (ImageView) view.findViewById(R.id.imageView);
-                        if (imageView2 != null) {
-                            i = R.id.nativeAd;
-                            TemplateView templateView = (TemplateView) view.findViewById(R.id.nativeAd);
-                            if (templateView != null) {
-                                i = R.id.progressBar;
-                                ProgressBar progressBar2 = (ProgressBar) view.findViewById(R.id.progressBar);
-                                if (progressBar2 != null) {
-                                    i = R.id.rvWatches;
-                                    RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.rvWatches);
-                                    if (recyclerView != null) {
-                                        i = R.id.textView;
-                                        TextView textView2 = (TextView) view.findViewById(R.id.textView);
-                                        if (textView2 != null) {
+        int id = R.id.bottomAppBar;
+        BottomAppBar bottomAppBar = view.findViewById(R.id.bottomAppBar);
+        if (bottomAppBar != null) {
+            id = R.id.btnRetry;
+            MaterialButton btnRetry = view.findViewById(R.id.btnRetry);
+            if (btnRetry != null) {
+                id = R.id.coordinateLayout;
+                CoordinatorLayout coordinateLayout = view.findViewById(R.id.coordinateLayout);
+                if (coordinateLayout != null) {
+                    id = R.id.emptyView;
+                    RelativeLayout emptyView = view.findViewById(R.id.emptyView);
+                    if (emptyView != null) {
+                        id = R.id.imageView;
+                        ImageView imageView = view.findViewById(R.id.imageView);
+                        if (imageView != null) {
+                            id = R.id.nativeAd;
+                            TemplateView nativeAd = view.findViewById(R.id.nativeAd);
+                            if (nativeAd != null) {
+                                id = R.id.progressBar;
+                                ProgressBar progressBar = view.findViewById(R.id.progressBar);
+                                if (progressBar != null) {
+                                    id = R.id.rvWatches;
+                                    RecyclerView rvWatches = view.findViewById(R.id.rvWatches);
+                                    if (rvWatches != null) {
+                                        id = R.id.textView;
+                                        TextView textView = view.findViewById(R.id.textView);
+                                        if (textView != null) {
                                             // The root view itself is cast to RelativeLayout, and
                                             // any other root type throws ClassCastException here.
-                                            return new ActivityMainBinding((RelativeLayout) view, bottomAppBar2, materialButton, coordinatorLayout, relativeLayout, imageView2, templateView, progressBar2, recyclerView, textView2);
+                                            return new ActivityMainBinding((RelativeLayout) view, bottomAppBar, btnRetry, coordinateLayout, emptyView, imageView, nativeAd, progressBar, rvWatches, textView);
                                         }
                                     }
                                 }
@@ -115,6 +115,6 @@ public final class ActivityMainBinding implements ViewBinding {
         }
         // Reached only when a lookup returned null. getResourceName turns the numeric ID into its
         // resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

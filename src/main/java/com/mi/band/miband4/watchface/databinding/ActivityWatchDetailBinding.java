@@ -25,7 +25,7 @@ public final class ActivityWatchDetailBinding implements ViewBinding {
     public final FloatingActionButton btnDownload;
     /**
      * These three are typed as CardView, so changing their tag type in the layout also means
-     * changing these fields and the casts in bind.
+     * changing these fields and their locals in bind.
      */
     public final CardView btnFav;
     public final CardView btnHelp;
@@ -39,21 +39,21 @@ public final class ActivityWatchDetailBinding implements ViewBinding {
     public final ChipGroup typeChips;
     private final CoordinatorLayout rootView;
 
-    private ActivityWatchDetailBinding(CoordinatorLayout coordinatorLayout, ChipGroup chipGroup, BottomAppBar bottomAppBar2, FloatingActionButton floatingActionButton, CardView cardView, CardView cardView2, CardView cardView3, ChipGroup chipGroup2, ImageView imageView2, ImageView imageView3, ChipGroup chipGroup3, TemplateView templateView, ChipGroup chipGroup4, ChipGroup chipGroup5) {
-        this.rootView = coordinatorLayout;
-        this.authorChips = chipGroup;
-        this.bottomAppBar = bottomAppBar2;
-        this.btnDownload = floatingActionButton;
-        this.btnFav = cardView;
-        this.btnHelp = cardView2;
-        this.btnInfo = cardView3;
-        this.displayChips = chipGroup2;
-        this.imageView = imageView2;
-        this.ivFav = imageView3;
-        this.languageChips = chipGroup3;
-        this.nativeAd = templateView;
-        this.timeChips = chipGroup4;
-        this.typeChips = chipGroup5;
+    private ActivityWatchDetailBinding(CoordinatorLayout rootView, ChipGroup authorChips, BottomAppBar bottomAppBar, FloatingActionButton btnDownload, CardView btnFav, CardView btnHelp, CardView btnInfo, ChipGroup displayChips, ImageView imageView, ImageView ivFav, ChipGroup languageChips, TemplateView nativeAd, ChipGroup timeChips, ChipGroup typeChips) {
+        this.rootView = rootView;
+        this.authorChips = authorChips;
+        this.bottomAppBar = bottomAppBar;
+        this.btnDownload = btnDownload;
+        this.btnFav = btnFav;
+        this.btnHelp = btnHelp;
+        this.btnInfo = btnInfo;
+        this.displayChips = displayChips;
+        this.imageView = imageView;
+        this.ivFav = ivFav;
+        this.languageChips = languageChips;
+        this.nativeAd = nativeAd;
+        this.timeChips = timeChips;
+        this.typeChips = typeChips;
     }
 
     @Override
@@ -69,65 +69,65 @@ public final class ActivityWatchDetailBinding implements ViewBinding {
     }
 
     /**
-     * The layout is inflated unattached and added only when z is true. That path dereferences
-     * viewGroup, so it must be non-null then.
+     * The layout is inflated unattached and added only when attachToParent is true. That path dereferences
+     * parent, so it must be non-null then.
      */
-    public static ActivityWatchDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.activity_watch_detail, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ActivityWatchDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.activity_watch_detail, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ActivityWatchDetailBinding bind(View view) {
-        // Thirteen lookups run in declaration order, and i is set before each so the exception
+        // Thirteen lookups run in declaration order, and id is set before each so the exception
         // reports the first missing ID. A new required view needs a matching step here and a
         // constructor parameter.
-        int i = R.id.authorChips;
-        ChipGroup chipGroup = (ChipGroup) view.findViewById(R.id.authorChips);
-        if (chipGroup != null) {
-            i = R.id.bottomAppBar;
-            BottomAppBar bottomAppBar2 = (BottomAppBar) view.findViewById(R.id.bottomAppBar);
-            if (bottomAppBar2 != null) {
-                i = R.id.btnDownload;
-                FloatingActionButton floatingActionButton = (FloatingActionButton) view.findViewById(R.id.btnDownload);
-                if (floatingActionButton != null) {
-                    i = R.id.btnFav;
-                    CardView cardView = (CardView) view.findViewById(R.id.btnFav);
-                    if (cardView != null) {
-                        i = R.id.btnHelp;
-                        CardView cardView2 = (CardView) view.findViewById(R.id.btnHelp);
-                        if (cardView2 != null) {
-                            i = R.id.btnInfo;
-                            CardView cardView3 = (CardView) view.findViewById(R.id.btnInfo);
-                            if (cardView3 != null) {
-                                i = R.id.displayChips;
-                                ChipGroup chipGroup2 = (ChipGroup) view.findViewById(R.id.displayChips);
-                                if (chipGroup2 != null) {
-                                    i = R.id.imageView;
-                                    ImageView imageView2 = (ImageView) view.findViewById(R.id.imageView);
-                                    if (imageView2 != null) {
-                                        i = R.id.ivFav;
-                                        ImageView imageView3 = (ImageView) view.findViewById(R.id.ivFav);
-                                        if (imageView3 != null) {
-                                            i = R.id.languageChips;
-                                            ChipGroup chipGroup3 = (ChipGroup) view.findViewById(R.id.languageChips);
-                                            if (chipGroup3 != null) {
-                                                i = R.id.nativeAd;
-                                                TemplateView templateView = (TemplateView) view.findViewById(R.id.nativeAd);
-                                                if (templateView != null) {
-                                                    i = R.id.timeChips;
-                                                    ChipGroup chipGroup4 = (ChipGroup) view.findViewById(R.id.timeChips);
-                                                    if (chipGroup4 != null) {
-                                                        i = R.id.typeChips;
-                                                        ChipGroup chipGroup5 = (ChipGroup) view.findViewById(R.id.typeChips);
-                                                        if (chipGroup5 != null) {
+        int id = R.id.authorChips;
+        ChipGroup authorChips = view.findViewById(R.id.authorChips);
+        if (authorChips != null) {
+            id = R.id.bottomAppBar;
+            BottomAppBar bottomAppBar = view.findViewById(R.id.bottomAppBar);
+            if (bottomAppBar != null) {
+                id = R.id.btnDownload;
+                FloatingActionButton btnDownload = view.findViewById(R.id.btnDownload);
+                if (btnDownload != null) {
+                    id = R.id.btnFav;
+                    CardView btnFav = view.findViewById(R.id.btnFav);
+                    if (btnFav != null) {
+                        id = R.id.btnHelp;
+                        CardView btnHelp = view.findViewById(R.id.btnHelp);
+                        if (btnHelp != null) {
+                            id = R.id.btnInfo;
+                            CardView btnInfo = view.findViewById(R.id.btnInfo);
+                            if (btnInfo != null) {
+                                id = R.id.displayChips;
+                                ChipGroup displayChips = view.findViewById(R.id.displayChips);
+                                if (displayChips != null) {
+                                    id = R.id.imageView;
+                                    ImageView imageView = view.findViewById(R.id.imageView);
+                                    if (imageView != null) {
+                                        id = R.id.ivFav;
+                                        ImageView ivFav = view.findViewById(R.id.ivFav);
+                                        if (ivFav != null) {
+                                            id = R.id.languageChips;
+                                            ChipGroup languageChips = view.findViewById(R.id.languageChips);
+                                            if (languageChips != null) {
+                                                id = R.id.nativeAd;
+                                                TemplateView nativeAd = view.findViewById(R.id.nativeAd);
+                                                if (nativeAd != null) {
+                                                    id = R.id.timeChips;
+                                                    ChipGroup timeChips = view.findViewById(R.id.timeChips);
+                                                    if (timeChips != null) {
+                                                        id = R.id.typeChips;
+                                                        ChipGroup typeChips = view.findViewById(R.id.typeChips);
+                                                        if (typeChips != null) {
                                                             // The argument order must match the constructor
                                                             // exactly. Several arguments share a type
                                                             // (ChipGroup, CardView, ImageView), so a swap still
                                                             // compiles but binds the wrong view.
-                                                            return new ActivityWatchDetailBinding((CoordinatorLayout) view, chipGroup, bottomAppBar2, floatingActionButton, cardView, cardView2, cardView3, chipGroup2, imageView2, imageView3, chipGroup3, templateView, chipGroup4, chipGroup5);
+                                                            return new ActivityWatchDetailBinding((CoordinatorLayout) view, authorChips, bottomAppBar, btnDownload, btnFav, btnHelp, btnInfo, displayChips, imageView, ivFav, languageChips, nativeAd, timeChips, typeChips);
                                                         }
                                                     }
                                                 }
@@ -142,7 +142,7 @@ public final class ActivityWatchDetailBinding implements ViewBinding {
             }
         }
         // Only reached when some lookup returned null. The message carries the resource name of ID
-        // i.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

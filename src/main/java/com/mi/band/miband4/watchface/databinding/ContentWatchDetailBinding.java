@@ -13,9 +13,9 @@ public final class ContentWatchDetailBinding implements ViewBinding {
     public final ChipGroup displayChips;
     private final View rootView;
 
-    private ContentWatchDetailBinding(View view, ChipGroup chipGroup) {
-        this.rootView = view;
-        this.displayChips = chipGroup;
+    private ContentWatchDetailBinding(View rootView, ChipGroup displayChips) {
+        this.rootView = rootView;
+        this.displayChips = displayChips;
     }
 
     @Override
@@ -24,13 +24,13 @@ public final class ContentWatchDetailBinding implements ViewBinding {
     }
 
     /**
-     * A parent is required because the layout's views are inflated straight into viewGroup, so the
+     * A parent is required because the layout's views are inflated straight into parent, so the
      * binding's root is the parent itself rather than a new view.
      */
-    public static ContentWatchDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        if (viewGroup != null) {
-            layoutInflater.inflate(R.layout.content_watch_detail, viewGroup);
-            return bind(viewGroup);
+    public static ContentWatchDetailBinding inflate(LayoutInflater layoutInflater, ViewGroup parent) {
+        if (parent != null) {
+            layoutInflater.inflate(R.layout.content_watch_detail, parent);
+            return bind(parent);
         }
         throw new NullPointerException("parent");
     }
@@ -40,9 +40,9 @@ public final class ContentWatchDetailBinding implements ViewBinding {
      * absent.
      */
     public static ContentWatchDetailBinding bind(View view) {
-        ChipGroup chipGroup = (ChipGroup) view.findViewById(R.id.displayChips);
-        if (chipGroup != null) {
-            return new ContentWatchDetailBinding(view, chipGroup);
+        ChipGroup displayChips = view.findViewById(R.id.displayChips);
+        if (displayChips != null) {
+            return new ContentWatchDetailBinding(view, displayChips);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.displayChips)));
     }

@@ -15,8 +15,8 @@ import com.mi.band.miband4.watchface.R;
 public final class DefaultChipBinding implements ViewBinding {
     private final Chip rootView;
 
-    private DefaultChipBinding(Chip chip) {
-        this.rootView = chip;
+    private DefaultChipBinding(Chip rootView) {
+        this.rootView = rootView;
     }
 
     @Override
@@ -28,12 +28,12 @@ public final class DefaultChipBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static DefaultChipBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.default_chip, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static DefaultChipBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.default_chip, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

@@ -16,9 +16,9 @@ public final class FragmentBottomsheetBinding implements ViewBinding {
     public final NavigationView navigationView;
     private final NavigationView rootView;
 
-    private FragmentBottomsheetBinding(NavigationView navigationView, NavigationView navigationView2) {
-        this.rootView = navigationView;
-        this.navigationView = navigationView2;
+    private FragmentBottomsheetBinding(NavigationView rootView, NavigationView navigationView) {
+        this.rootView = rootView;
+        this.navigationView = navigationView;
     }
 
     @Override
@@ -26,12 +26,12 @@ public final class FragmentBottomsheetBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static FragmentBottomsheetBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.fragment_bottomsheet, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static FragmentBottomsheetBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.fragment_bottomsheet, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static FragmentBottomsheetBinding bind(View view) {

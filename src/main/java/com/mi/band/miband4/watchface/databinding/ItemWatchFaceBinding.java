@@ -15,8 +15,8 @@ import com.mi.band.miband4.watchface.R;
 public final class ItemWatchFaceBinding implements ViewBinding {
     private final ImageView rootView;
 
-    private ItemWatchFaceBinding(ImageView imageView) {
-        this.rootView = imageView;
+    private ItemWatchFaceBinding(ImageView rootView) {
+        this.rootView = rootView;
     }
 
     @Override
@@ -24,12 +24,12 @@ public final class ItemWatchFaceBinding implements ViewBinding {
         return this.rootView;
     }
 
-    public static ItemWatchFaceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        View inflate = layoutInflater.inflate(R.layout.item_watch_face, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
+    public static ItemWatchFaceBinding inflate(LayoutInflater layoutInflater, ViewGroup parent, boolean attachToParent) {
+        View root = layoutInflater.inflate(R.layout.item_watch_face, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ItemWatchFaceBinding bind(View view) {
