@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.mi.band.miband4.watchface.App
+import com.mi.band.miband4.watchface.constant.NameConst
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -18,7 +19,7 @@ class FavHelper @Inject constructor(app: App) {
     /**
      * Favourite ids are stored as one JSON array string under FAV_IDS.
      */
-    private val prefs = app.getSharedPreferences("prefs.fav", Context.MODE_PRIVATE)
+    private val prefs = app.getSharedPreferences(NameConst.PREFS_FAV, Context.MODE_PRIVATE)
 
     private fun getList(): MutableList<Int> {
         // A missing or empty value gives an empty list.

@@ -8,7 +8,6 @@ object WatchDataHelper {
      * This always returns an empty list.
      */
     fun getData(): List<WatchFace> {
-        System.currentTimeMillis()
         return emptyList()
     }
 }

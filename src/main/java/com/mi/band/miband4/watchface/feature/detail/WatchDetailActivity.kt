@@ -142,8 +142,8 @@ class WatchDetailActivity : BaseActivity(), OnClickListener, MaterialIntroListen
         builder.forNativeAd {
             binding.nativeAd.setNativeAd(it)
         }.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
-                print(p0)
+            override fun onAdFailedToLoad(adError: LoadAdError) {
+                print(adError)
                 // A failed load hides the ad space until the next onAvailable shows it again.
                 binding.nativeAd.visibility = GONE
             }
@@ -290,7 +290,7 @@ class WatchDetailActivity : BaseActivity(), OnClickListener, MaterialIntroListen
                 override fun onDataChange(snapshot: DataSnapshot) {
                     // The "downloads" node must hold a whole number, which Firebase returns as
                     // Long.
-                    var downloadCount = (snapshot.value as Long)
+                    val downloadCount = snapshot.value as Long
                     snapshot.ref.setValue(downloadCount + 1)
                     // The download does not wait for the incremented count to be written.
                     downloadWatch()

@@ -7,6 +7,7 @@ import android.view.View
 import com.google.android.gms.ads.MobileAds
 import com.mi.band.miband4.watchface.R
 import com.mi.band.miband4.watchface.base.BaseActivity
+import com.mi.band.miband4.watchface.constant.DelayConst
 import com.mi.band.miband4.watchface.feature.main.ads.MainAdsHelper
 import com.mi.band.miband4.watchface.feature.main.activity.MainActivity
 import javax.inject.Inject
@@ -34,7 +35,7 @@ class SplashActivity : BaseActivity() {
                     MainActivity.start(this)
                 }
             }
-        }, 200)
+        }, DelayConst.SHORT_DELAY)
     }
 
     private fun hideNavigationBar() {

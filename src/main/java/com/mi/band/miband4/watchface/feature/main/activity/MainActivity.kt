@@ -201,7 +201,7 @@ class MainActivity : BaseActivity() {
         AdLoader.Builder(this, AdsConstant.ADS_NATIVE).forNativeAd {
             binding.nativeAd.setNativeAd(it)
         }.withAdListener(object : AdListener() {
-            override fun onAdFailedToLoad(p0: LoadAdError) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 binding.nativeAd.isVisible = false
             }
         }).build().loadAd(AdRequest.Builder().build())

@@ -11,6 +11,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.mi.band.miband4.watchface.App
 import com.mi.band.miband4.watchface.constant.AdsConstant
+import com.mi.band.miband4.watchface.constant.DelayConst
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -35,7 +36,7 @@ class MainAdsHelper @Inject constructor(private val app: App) {
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(ad: InterstitialAd) {
                     mInterstitialAd = ad
-                    mInterstitialAd?.fullScreenContentCallback = getScreenConsentAdListener()
+                    mInterstitialAd?.fullScreenContentCallback = getFullScreenContentCallback()
                     onLoad?.invoke(true)
                 }
 
@@ -46,14 +47,14 @@ class MainAdsHelper @Inject constructor(private val app: App) {
                         // Each failure schedules another load 800 ms later with no retry limit.
                         // Retries pass no onLoad, so only the first attempt reports to the caller.
                         loadInterstitial()
-                    }, 800)
+                    }, DelayConst.DELAY_IN_ACTION)
 
                 }
 
             })
     }
 
-    private fun getScreenConsentAdListener(): FullScreenContentCallback {
+    private fun getFullScreenContentCallback(): FullScreenContentCallback {
         return object : FullScreenContentCallback() {
             override fun onAdDismissedFullScreenContent() {
                 onDone?.invoke()
